@@ -99,6 +99,9 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
         MobileAds.initialize(this, getResources().getString(R.string.banner_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getResources().getString(R.string.banner_id));
+        interstitial.loadAd(adRequest);
 
     }
     public void displayInterstitial()

@@ -1,0 +1,45 @@
+package com.master.manager.realm;
+
+import android.app.Activity;
+import android.app.Application;
+import android.support.v4.app.Fragment;
+
+import com.master.model.NewsDataBaseModel;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+/**
+ * Access to the app's Realm, which caches page 1 of the latest news for offline reading.
+ */
+public class RealmController {
+    private final Realm realm;
+
+    public RealmController(Application application) {
+        realm = Realm.getInstance(application);
+    }
+
+    public static RealmController with(Fragment fragment) {
+        return new RealmController(fragment.getActivity().getApplication());
+    }
+
+    public static RealmController with(Activity activity) {
+        return new RealmController(activity.getApplication());
+    }
+
+    public Realm getRealm() {
+        return realm;
+    }
+
+    //clear all cached news
+    public void clearAll() {
+        realm.beginTransaction();
+        realm.clear(NewsDataBaseModel.class);
+        realm.commitTransaction();
+    }
+
+    //all cached news
+    public RealmResults<NewsDataBaseModel> getBooks() {
+        return realm.allObjects(NewsDataBaseModel.class);
+    }
+}
