@@ -10,6 +10,8 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ActionMenuView;
 import android.widget.TextView;
 
 import com.master.activitys.MainActivity;
@@ -94,6 +96,8 @@ public final class TestSupport {
 
     //the app started on Home, once Home shows page 1 and the categories
     public static HomeFragment openHome(MainActivity activity) throws InterruptedException {
+        waitUntil("Home", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof HomeFragment);
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitUntil("news and categories", () -> home.recyclerview.getAdapter().getItemCount() == 5
                 && home.recycler_catagory.getAdapter().getItemCount() == 5);
@@ -105,6 +109,20 @@ public final class TestSupport {
         row(list, position).findViewById(R.id.llmain).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+    }
+
+    //the first action that the action bar shows (the favourite action of the details screen)
+    public static TextView firstAction(View view) {
+        if (view instanceof ActionMenuView) {
+            return (TextView) ((ActionMenuView) view).getChildAt(0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView action = firstAction(((ViewGroup) view).getChildAt(i));
+            if (action != null) {
+                return action;
+            }
+        }
+        return null;
     }
 
     //the row view that the list's adapter makes and binds for that position

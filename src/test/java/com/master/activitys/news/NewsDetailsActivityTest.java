@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ActionMenuView;
-import android.widget.TextView;
 
 import com.master.TestSupport;
 import com.master.activitys.MainActivity;
@@ -47,23 +44,9 @@ public class NewsDetailsActivityTest {
         return details.getWindow().getDecorView();
     }
 
-    //the favourite action as the action bar shows it
-    static TextView favoriteAction(View view) {
-        if (view instanceof ActionMenuView) {
-            return (TextView) ((ActionMenuView) view).getChildAt(0);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView action = favoriteAction(((ViewGroup) view).getChildAt(i));
-            if (action != null) {
-                return action;
-            }
-        }
-        return null;
-    }
-
-    static int favoriteIcon(NewsDetailsActivity details) throws InterruptedException {
-        TestSupport.waitUntil("the action bar", () -> favoriteAction(details(details)) != null);
-        return shadowOf(favoriteAction(details(details)).getCompoundDrawables()[0]).getCreatedFromResId();
+    private static int favoriteIcon(NewsDetailsActivity details) throws InterruptedException {
+        TestSupport.waitUntil("the action bar", () -> TestSupport.firstAction(details(details)) != null);
+        return shadowOf(TestSupport.firstAction(details(details)).getCompoundDrawables()[0]).getCreatedFromResId();
     }
 
     @Test
@@ -103,14 +86,14 @@ public class NewsDetailsActivityTest {
         DatabaseHelper db = new DatabaseHelper(details);
         assertEquals(R.drawable.ic_favorite, favoriteIcon(details));
 
-        favoriteAction(details(details)).performClick();
+        TestSupport.firstAction(details(details)).performClick();
         assertTrue(db.isFev("112", "1"));
         assertEquals(R.drawable.ic_favarated, favoriteIcon(details));
 
         NewsDetailsActivity reopened = Robolectric.buildActivity(NewsDetailsActivity.class, details.getIntent())
                 .setup().get();
         assertEquals(R.drawable.ic_favarated, favoriteIcon(reopened));
-        favoriteAction(details(reopened)).performClick();
+        TestSupport.firstAction(details(reopened)).performClick();
         assertFalse(db.isFev("112", "1"));
         assertEquals(R.drawable.ic_favorite, favoriteIcon(reopened));
     }

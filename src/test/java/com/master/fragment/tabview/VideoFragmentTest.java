@@ -1,0 +1,68 @@
+package com.master.fragment.tabview;
+
+import static com.master.TestSupport.row;
+import static com.master.TestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.master.TestSupport;
+import com.master.activitys.MainActivity;
+import com.master.holder.AllNewsHolder;
+import com.master.news.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TestSupport.stopServer();
+    }
+
+    private static VideoFragment openVideo(MainActivity main) throws InterruptedException {
+        shadowOf(main).clickMenuItem(R.id.navigation_video);
+        TestSupport.waitUntil("Video", () -> main.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof VideoFragment);
+        VideoFragment video = (VideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        TestSupport.waitUntil("videos", () -> video.recyclerview.getAdapter().getItemCount() == 3);
+        return video;
+    }
+
+    @Test
+    public void listsTheYouTubeNewsAndATapOpensDetails() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment video = openVideo(main);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.VISIBLE, row(video.recyclerview, i).findViewById(R.id.imgVideoThm).getVisibility());
+        }
+        assertEquals("Chess club hosts junior open", text(row(video.recyclerview, 2), R.id.txtTitle));
+
+        View details = TestSupport.openDetails(main, video.recyclerview, 2).getWindow().getDecorView();
+        assertEquals("Chess club hosts junior open", text(details, R.id.txt_title));
+        assertEquals("chessJunior3", details.findViewById(R.id.youtube_player_view).getContentDescription());
+    }
+
+    @Test
+    public void pullToRefreshReloadsPageOne() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment video = openVideo(main);
+        AllNewsHolder.removedAllCategory();
+
+        TestSupport.pullToRefresh(video.swipe_refresh);
+        TestSupport.waitUntil("the refresh", () -> video.recyclerview.getAdapter().getItemCount() == 3);
+        assertEquals("Solar roof tiles pass winter test", text(row(video.recyclerview, 0), R.id.txtTitle));
+    }
+}
