@@ -39,22 +39,23 @@ public class MainActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static Fragment open(MainActivity activity, int menuItem) throws InterruptedException {
+    private static Fragment open(MainActivity activity, int menuItem) {
         assertTrue(shadowOf(activity).clickMenuItem(menuItem));
-        TestSupport.waitUntil("fragment", () -> shown(activity) != null && shown(activity).getView() != null);
+        activity.getSupportFragmentManager().executePendingTransactions();
         return shown(activity);
     }
 
     @Test
     public void startsOnHomeAndTheMenuOpensEachScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitUntil("menu", () -> shadowOf(activity).getOptionsMenu() != null);
         assertTrue(shown(activity) instanceof HomeFragment);
-        assertEquals(5, shadowOf(activity).getOptionsMenu().size());
 
-        assertTrue(open(activity, R.id.navigation_video) instanceof VideoFragment);
+        VideoFragment video = (VideoFragment) open(activity, R.id.navigation_video);
+        TestSupport.waitUntil("videos", () -> video.recyclerview.getAdapter().getItemCount() == 3);
         assertTrue(open(activity, R.id.navigation_saved) instanceof SavedFragment);
         assertTrue(open(activity, R.id.navigation_home) instanceof HomeFragment);
+        TestSupport.openHome(activity);
+        assertEquals(5, shadowOf(activity).getOptionsMenu().size());
     }
 
     @Test

@@ -10,9 +10,11 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 /**
- * Access to the app's Realm, which caches page 1 of the latest news for offline reading.
+ * Access to the app's Realm, which caches page 1 of the latest news for offline reading. One
+ * instance serves the whole app, so a callback that outlives its screen still reaches the cache.
  */
 public class RealmController {
+    private static RealmController instance;
     private final Realm realm;
 
     public RealmController(Application application) {
@@ -20,11 +22,17 @@ public class RealmController {
     }
 
     public static RealmController with(Fragment fragment) {
-        return new RealmController(fragment.getActivity().getApplication());
+        if (instance == null) {
+            instance = new RealmController(fragment.getActivity().getApplication());
+        }
+        return instance;
     }
 
     public static RealmController with(Activity activity) {
-        return new RealmController(activity.getApplication());
+        if (instance == null) {
+            instance = new RealmController(activity.getApplication());
+        }
+        return instance;
     }
 
     public Realm getRealm() {
