@@ -48,19 +48,19 @@ public class MainActivityTest {
     @Test
     public void startsOnHomeAndTheMenuOpensEachScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(shown(activity) instanceof HomeFragment);
+        TestSupport.openHome(activity);
 
         VideoFragment video = (VideoFragment) open(activity, R.id.navigation_video);
         TestSupport.waitUntil("videos", () -> video.recyclerview.getAdapter().getItemCount() == 3);
         assertTrue(open(activity, R.id.navigation_saved) instanceof SavedFragment);
         assertTrue(open(activity, R.id.navigation_home) instanceof HomeFragment);
-        TestSupport.openHome(activity);
         assertEquals(5, shadowOf(activity).getOptionsMenu().size());
     }
 
     @Test
     public void termsAndPrivacyShowTheirPages() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.openHome(activity);
 
         Fragment terms = open(activity, R.id.navigation_terms);
         assertTrue(terms instanceof TramsFragment);

@@ -44,6 +44,7 @@ public class SavedFragmentTest {
     @Test
     public void listsTheFavouritesAndSharesTheirCategory() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.openHome(main);
         assertEquals(0, openSaved(main).getAdapter().getItemCount());
 
         shadowOf(main).clickMenuItem(R.id.navigation_home);

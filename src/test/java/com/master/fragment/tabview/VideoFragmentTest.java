@@ -33,6 +33,7 @@ public class VideoFragmentTest {
     }
 
     private static VideoFragment openVideo(MainActivity main) throws InterruptedException {
+        TestSupport.openHome(main);
         shadowOf(main).clickMenuItem(R.id.navigation_video);
         TestSupport.waitUntil("Video", () -> main.getSupportFragmentManager().findFragmentById(R.id.container)
                 instanceof VideoFragment);
