@@ -46,13 +46,7 @@ public final class Realm {
 
     //the default realm of the app: default.realm in its files folder
     public static synchronized Realm getInstance(Context context) {
-        String path = new File(context.getFilesDir(), "default.realm").getAbsolutePath();
-        Realm realm = instances.get(path);
-        if (realm == null) {
-            realm = new Realm(path);
-            instances.put(path, realm);
-        }
-        return realm;
+        return instances.computeIfAbsent(new File(context.getFilesDir(), "default.realm").getAbsolutePath(), Realm::new);
     }
 
     public String getPath() {

@@ -21,12 +21,7 @@ public class ImplicitTransaction {
 
     //the table of that name, made empty when missing
     public Table getTable(String name) {
-        Table table = tables.get(name);
-        if (table == null) {
-            table = new Table(name);
-            tables.put(name, table);
-        }
-        return table;
+        return tables.computeIfAbsent(name, Table::new);
     }
 
     public String getPath() {

@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 
 import com.master.TestSupport;
+import com.master.WithNewsServer;
 import com.master.fragment.PrivaciyPolocyFragment;
 import com.master.fragment.TramsFragment;
 import com.master.fragment.tabview.HomeFragment;
@@ -15,25 +16,13 @@ import com.master.fragment.tabview.SavedFragment;
 import com.master.fragment.tabview.VideoFragment;
 import com.master.news.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer();
-    }
+public class MainActivityTest extends WithNewsServer {
 
     private static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);

@@ -10,29 +10,18 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.master.TestSupport;
+import com.master.WithNewsServer;
 import com.master.activitys.MainActivity;
 import com.master.manager.DatabaseHelper;
 import com.master.news.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewsDetailsActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer();
-    }
+public class NewsDetailsActivityTest extends WithNewsServer {
 
     //the details of that row of Home
     private static NewsDetailsActivity openFromHome(int position) throws InterruptedException {

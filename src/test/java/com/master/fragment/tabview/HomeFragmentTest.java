@@ -11,13 +11,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.master.TestSupport;
+import com.master.WithNewsServer;
 import com.master.activitys.MainActivity;
 import com.master.holder.AllNewsHolder;
 import com.master.manager.realm.RealmController;
 import com.master.model.NewsModel;
 import com.master.news.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,19 +29,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
+public class HomeFragmentTest extends WithNewsServer {
     private static final String PAGE_1_FIRST = "Harbour city opens floating library";
 
     private MainActivity activity;
 
+    //the server that the app knows, also after a test stopped it or changed its token
     @Before
-    public void startServer() throws Exception {
+    public void restartServer() throws Exception {
         TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer();
     }
 
     private HomeFragment openHome() throws InterruptedException {

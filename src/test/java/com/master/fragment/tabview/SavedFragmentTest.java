@@ -11,28 +11,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.master.TestSupport;
+import com.master.WithNewsServer;
 import com.master.activitys.MainActivity;
 import com.master.news.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SavedFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer();
-    }
+public class SavedFragmentTest extends WithNewsServer {
 
     private static RecyclerView openSaved(MainActivity main) throws InterruptedException {
         shadowOf(main).clickMenuItem(R.id.navigation_saved);

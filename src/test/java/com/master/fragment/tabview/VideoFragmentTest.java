@@ -8,29 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.master.TestSupport;
+import com.master.WithNewsServer;
 import com.master.activitys.MainActivity;
 import com.master.holder.AllNewsHolder;
 import com.master.news.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestSupport.stopServer();
-    }
+public class VideoFragmentTest extends WithNewsServer {
 
     private static VideoFragment openVideo(MainActivity main) throws InterruptedException {
         TestSupport.openHome(main);
