@@ -93,25 +93,24 @@ public class AdaptersTest {
         CategoryPostHolder.setmAllProductHolder(new ArrayList<>(Arrays.asList(
                 news(1, "First", "World", "text"), news(2, "Second", "Sports", "text"))));
         CategoryProductAdapter adapter = new CategoryProductAdapter(activity);
-        RecyclerView list = list(adapter);
-        adapter.setOnItemClickListener((view, obj, pos) -> clicked[0] = obj);
-        assertEquals(2, adapter.getItemCount());
-
         TestSupport.startServer();
         try {
+            RecyclerView list = list(adapter);
+            adapter.setOnItemClickListener((view, obj, pos) -> clicked[0] = obj);
+            assertEquals(2, adapter.getItemCount());
+
             View second = row(list, 1);
             assertEquals("Second", text(second, R.id.txtTitle));
             assertEquals("05 Dec 2026", text(second, R.id.txtDate));
             assertEquals("Sports", text(second, R.id.txtCategory));
-            ImageView image = second.findViewById(R.id.imgMain);
-            second.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), 0);
-            second.layout(0, 0, 320, second.getMeasuredHeight());
-            TestSupport.waitUntil("the image from upload/", () -> image.getDrawable() != null);
+            TestSupport.waitUntil("the image from upload/", () -> list.findViewHolderForAdapterPosition(0) != null
+                    && ((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgMain))
+                    .getDrawable() != null);
+            row(list, 1).findViewById(R.id.llmain).performClick();
+            assertSame(CategoryPostHolder.getmProductHolder(1), clicked[0]);
         } finally {
             TestSupport.stopServer();
         }
-        row(list, 1).findViewById(R.id.llmain).performClick();
-        assertSame(CategoryPostHolder.getmProductHolder(1), clicked[0]);
     }
 
     @Test
