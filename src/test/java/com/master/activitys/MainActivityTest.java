@@ -43,6 +43,7 @@ public class MainActivityTest extends WithNewsServer {
         TestSupport.waitUntil("videos", () -> video.recyclerview.getAdapter().getItemCount() == 3);
         assertTrue(open(activity, R.id.navigation_saved) instanceof SavedFragment);
         assertTrue(open(activity, R.id.navigation_home) instanceof HomeFragment);
+        TestSupport.openHome(activity);
         assertEquals(5, shadowOf(activity).getOptionsMenu().size());
     }
 

@@ -52,7 +52,8 @@ public class AdaptersTest {
         news.cat_name = category;
         news.news_date = "2026-12-05 21:30:00";
         news.news_description = "<p>About " + title + "</p>";
-        news.news_image = "news1.png";
+        //an image that no other test loads at this size: Glide's jobs outlive a test's main looper
+        news.news_image = "news3.png";
         news.content_type = contentType;
         news.video_url = "https://www.youtube.com/watch?v=vid" + postId;
         return news;
