@@ -93,12 +93,8 @@ public class Table implements Serializable {
         rows.clear();
     }
 
+    //arrays are equal only to themselves, so this finds that very row
     long indexOf(Object[] values) {
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i) == values) {
-                return i;
-            }
-        }
-        return -1;
+        return rows.indexOf(values);
     }
 }
