@@ -22,10 +22,7 @@ public class RealmController {
     }
 
     public static RealmController with(Fragment fragment) {
-        if (instance == null) {
-            instance = new RealmController(fragment.getActivity().getApplication());
-        }
-        return instance;
+        return with(fragment.getActivity());
     }
 
     public static RealmController with(Activity activity) {
