@@ -132,6 +132,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                         .into(holder.imgMain);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                Glide.clear(holder.imgMain);
             }
 
         } else {
@@ -159,11 +160,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     public String extractYoutubeId(String url) throws MalformedURLException {
         String query = new URL(url).getQuery();
-        String[] param = query.split("&");
+        String[] param = query == null ? new String[0] : query.split("&");
         String id = null;
         for (String row : param) {
             String[] param1 = row.split("=");
-            if (param1[0].equals("v")) {
+            if (param1[0].equals("v") && param1.length > 1) {
                 id = param1[1];
             }
         }

@@ -28,6 +28,7 @@ public class ImgLoader {
                     .into(imageView);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            Glide.clear(imageView);
         }
     }
 }

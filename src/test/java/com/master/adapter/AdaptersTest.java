@@ -141,5 +141,14 @@ public class AdaptersTest {
         adapter.updateList(new ArrayList<>(Arrays.asList(news(9, "Replaced", "World", "text"))));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Replaced", text(row(list, 0), R.id.txtTitle));
+
+        //video links with no id to read: a short link and an empty v
+        NewsModel shortLink = news(10, "Short link", "World", "youtube");
+        shortLink.video_url = "https://youtu.be/vid10";
+        NewsModel emptyId = news(11, "Empty id", "World", "youtube");
+        emptyId.video_url = "https://www.youtube.com/watch?v=";
+        adapter.updateList(new ArrayList<>(Arrays.asList(shortLink, emptyId)));
+        assertEquals("Short link", text(row(list, 0), R.id.txtTitle));
+        assertEquals("Empty id", text(row(list, 1), R.id.txtTitle));
     }
 }

@@ -133,7 +133,7 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
 
         txtTotalLike.setText(model.total_likes);
         txtTotalComment.setText(model.total_comments);
-        webDiscrption.loadData(model.news_description,"text/html", null);
+        webDiscrption.loadDataWithBaseURL(null, model.news_description, "text/html", "UTF-8", null);
         // Only content_type "youtube" shows the player. Any other value, including null, shows the
         // image, so exactly one of the two views is visible.
         if(model.content_type!=null
@@ -143,13 +143,15 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
             youTubePlayerView.setVisibility(View.VISIBLE);
             try
             {
-                // A malformed URL is only logged; the player view stays visible but is never
-                // initialized.
+                // A malformed URL is logged and the news image shows in place of the player.
                 videoPlayer(YoutubeID.extractYoutubeId(model.video_url));
             }
             catch (MalformedURLException e)
             {
                 e.printStackTrace();
+                imgNews.setVisibility(View.VISIBLE);
+                youTubePlayerView.setVisibility(View.GONE);
+                ImgLoader.glidImageLoad(model.news_image, imgNews, this);
             }
 
         }else {

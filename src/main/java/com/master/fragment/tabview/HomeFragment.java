@@ -157,13 +157,18 @@ public class HomeFragment extends Fragment {
      */
 
     private void dataLodeFromAPIRequest(int pCounting) {
-         //clear old data
-        AllNewsHolder.removedAllCategory();
+         //clear old data before the first page; a next page is added to the list
+        if (pCounting == 1) {
+            AllNewsHolder.removedAllCategory();
+        }
         Call<TodayPost> call = APIClient.getPostClintForUrl().create(APIInterface.class).getRecentPost(getString(R.string.api), getString(R.string.token), "" ,pCounting);
         call.enqueue(new Callback<TodayPost>() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onResponse(Call<TodayPost> call, Response<TodayPost> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 swipe_refresh.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
                 final TodayPost posts = response.body();
@@ -209,8 +214,8 @@ public class HomeFragment extends Fragment {
                 } else {
                     try {
                         String errorBody = response.errorBody().string();
-                        JSONObject ObjError = new JSONObject(errorBody);
                         Toast.makeText(mContext, "Developer Service error!!!!", Toast.LENGTH_SHORT).show();
+                        JSONObject ObjError = new JSONObject(errorBody);
                         Log.w("ObjError", "" + ObjError);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -224,6 +229,11 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<TodayPost> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                //the cached news in place of the list
+                AllNewsHolder.removedAllCategory();
                 ArrayList<NewsModel> allNews = new ArrayList<>();
                 // get all books from the realm
                 for (final NewsDataBaseModel pos : RealmController.with(getActivity()).getBooks()) {
@@ -267,6 +277,7 @@ public class HomeFragment extends Fragment {
     private void dataLodeFromAPIRequest() {
         //clear old data
         AllCategory.removedAllCategory();
+        allCategory.clear();
 
         CategoryModel.categories models = new CategoryModel.categories();
         models.id = 11010;
@@ -314,8 +325,10 @@ public class HomeFragment extends Fragment {
      * @param category_id
      */
     private void dataLodeResentPost(int pCount,String category_id) {
-        //clear old data
-        AllNewsHolder.removedAllCategory();
+        //clear old data before the first page; a next page is added to the list
+        if (pCount == 1) {
+            AllNewsHolder.removedAllCategory();
+        }
 
         Call<TodayPost> call = APIClient.getPostClintForUrl().create(APIInterface.class).getCategoryDetailsByPage(mContext.getString(R.string.api),
                 mContext.getString(R.string.token), "" + category_id, pCount);
@@ -323,13 +336,20 @@ public class HomeFragment extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onResponse(Call<TodayPost> call, Response<TodayPost> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                swipe_refresh.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
                 final TodayPost posts = response.body();
                 if (response.isSuccessful()) {
-                    AllNewsHolder.removedAllCategory();
+                    pageCount = posts.posts.current_page + 1;
+                    if (pCount == 1) {
+                        AllNewsHolder.removedAllCategory();
+                    }
                     if(posts.posts.data.size() == 0){
                         Toast.makeText(mContext, "No Item found", Toast.LENGTH_SHORT).show();
                     }
-                    swipe_refresh.setRefreshing(false);
                     AllNewsHolder.addmAllCategory(posts.posts.data);
                     mAdapter.updateList();
 
@@ -350,6 +370,8 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<TodayPost> call, Throwable t) {
+                swipe_refresh.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
                 if (t != null && (t instanceof IOException || t instanceof SocketTimeoutException || t instanceof ConnectException)) {
                     Toast.makeText(mContext, "Server error", Toast.LENGTH_SHORT).show();
                 } else {

@@ -106,6 +106,9 @@ public class VideoFragment extends Fragment {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onResponse(Call<TodayPost> call, Response<TodayPost> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 swipe_refresh.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
                 TodayPost todayPost = response.body();
@@ -115,8 +118,9 @@ public class VideoFragment extends Fragment {
                     mAdapter.updateList();
                 } else {
                     try {
-                        JSONObject jObjError = new JSONObject(response.errorBody().string());
+                        String errorBody = response.errorBody().string();
                         Toast.makeText(mContext, "Developer Service error!!!!", Toast.LENGTH_SHORT).show();
+                        JSONObject jObjError = new JSONObject(errorBody);
                         Log.w("ObjError", "" + jObjError);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -128,7 +132,13 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<TodayPost> call, Throwable t) {
-
+                swipe_refresh.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
+                if (t != null && (t instanceof IOException || t instanceof SocketTimeoutException || t instanceof ConnectException)) {
+                    Toast.makeText(mContext, "Server error", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(mContext, "Serial Error", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -47,7 +47,8 @@ public class NewsDetailsActivityTest extends WithNewsServer {
         assertEquals("4", text(details, R.id.txt_total_comment));
         WebView description = details.findViewById(R.id.web_discrption);
         assertEquals("<p>The new <b>floating library</b> holds ten thousand books.</p>",
-                shadowOf(description).getLastLoadData().data);
+                shadowOf(description).getLastLoadDataWithBaseURL().data);
+        assertEquals("UTF-8", shadowOf(description).getLastLoadDataWithBaseURL().encoding);
         assertEquals(View.VISIBLE, details.findViewById(R.id.img_news).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.youtube_player_view).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.txt_refrence).getVisibility());

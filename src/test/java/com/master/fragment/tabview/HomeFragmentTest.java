@@ -83,7 +83,8 @@ public class HomeFragmentTest extends WithNewsServer {
         assertEquals("Sports", text(row(home.recycler_catagory, 2), R.id.txtName));
 
         tapCategory(home, 2);
-        waitUntil("sports news", () -> home.recyclerview.getAdapter().getItemCount() == 4);
+        waitUntil("sports news", () -> home.recyclerview.getAdapter().getItemCount() == 5
+                && !home.swipe_refresh.isRefreshing());
         for (NewsModel news : AllNewsHolder.getmAllCategory()) {
             assertEquals("Sports", news.cat_name);
         }
@@ -106,22 +107,33 @@ public class HomeFragmentTest extends WithNewsServer {
     public void pullToRefreshReloadsTheCurrentCategory() throws Exception {
         HomeFragment home = openHome();
         tapCategory(home, 2);
-        waitUntil("sports news", () -> home.recyclerview.getAdapter().getItemCount() == 4
+        waitUntil("sports news", () -> home.recyclerview.getAdapter().getItemCount() == 5
                 && !home.swipe_refresh.isRefreshing());
         List<String> sports = titles(home.recyclerview);
         AllNewsHolder.removedAllCategory();
 
         TestSupport.pullToRefresh(home.swipe_refresh);
-        waitUntil("the refresh", () -> home.recyclerview.getAdapter().getItemCount() == 4);
+        waitUntil("the refresh", () -> home.recyclerview.getAdapter().getItemCount() == 5);
         assertEquals(sports, titles(home.recyclerview));
     }
 
+    //the next page is added below the list, also in a category picked after a next page of all news
     @Test
-    public void scrollingToTheEndShowsTheNextPage() throws Exception {
+    public void scrollingToTheEndAddsTheNextPage() throws Exception {
         HomeFragment home = openHome();
         home.recyclerview.scrollBy(0, 100_000);
-        waitUntil("page 2", () -> home.recyclerview.getAdapter().getItemCount() == 5
-                && "Marathon sets a new course record".equals(titles(home.recyclerview).get(0)));
+        waitUntil("page 2", () -> home.recyclerview.getAdapter().getItemCount() == 10);
+        assertEquals(PAGE_1_FIRST, titles(home.recyclerview).get(0));
+        assertEquals("Marathon sets a new course record", titles(home.recyclerview).get(5));
+
+        tapCategory(home, 2);
+        waitUntil("sports news", () -> home.recyclerview.getAdapter().getItemCount() == 5
+                && !home.swipe_refresh.isRefreshing());
+        home.recyclerview.scrollBy(0, -100_000);
+        home.recyclerview.scrollBy(0, 100_000);
+        waitUntil("sports page 2", () -> home.recyclerview.getAdapter().getItemCount() == 7);
+        assertEquals("Ski slopes open a week early", titles(home.recyclerview).get(5));
+        assertEquals(View.GONE, home.progressBar.getVisibility());
     }
 
     @Test
@@ -140,5 +152,20 @@ public class HomeFragmentTest extends WithNewsServer {
         TestSupport.pullToRefresh(home.swipe_refresh);
         waitUntil("the server error", () -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(pageOne, titles(home.recyclerview));
+    }
+
+    //a category that fails, refused or unanswered, ends its refresh
+    @Test
+    public void aFailedCategoryEndsTheRefresh() throws Exception {
+        HomeFragment home = openHome();
+        TestSupport.startServerWithOtherToken();
+        tapCategory(home, 2);
+        waitUntil("the refused category", () -> !home.swipe_refresh.isRefreshing());
+
+        TestSupport.stopServer();
+        tapCategory(home, 1);
+        waitUntil("the server error", () -> "Server error".equals(ShadowToast.getTextOfLatestToast())
+                && !home.swipe_refresh.isRefreshing());
+        assertEquals(View.GONE, home.progressBar.getVisibility());
     }
 }

@@ -5,6 +5,7 @@ import static com.master.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.master.TestSupport;
@@ -13,13 +14,23 @@ import com.master.activitys.MainActivity;
 import com.master.holder.AllNewsHolder;
 import com.master.news.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest extends WithNewsServer {
+
+    //the server that the app knows, also after a test stopped it
+    @Before
+    public void restartServer() throws Exception {
+        TestSupport.startServer();
+    }
 
     private static VideoFragment openVideo(MainActivity main) throws InterruptedException {
         TestSupport.openHome(main);
@@ -54,5 +65,31 @@ public class VideoFragmentTest extends WithNewsServer {
         TestSupport.pullToRefresh(video.swipe_refresh);
         TestSupport.waitUntil("the refresh", () -> video.recyclerview.getAdapter().getItemCount() == 3);
         assertEquals("Solar roof tiles pass winter test", text(row(video.recyclerview, 0), R.id.txtTitle));
+    }
+
+    @Test
+    public void withTheServerGoneTheRefreshEndsWithAnError() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFragment video = openVideo(main);
+        TestSupport.stopServer();
+
+        TestSupport.pullToRefresh(video.swipe_refresh);
+        TestSupport.waitUntil("the server error", () -> "Server error".equals(ShadowToast.getTextOfLatestToast())
+                && !video.swipe_refresh.isRefreshing());
+    }
+
+    //Home's reply that comes after the user left Home stays out of the video list
+    @Test
+    public void aReplyToTheLeftHomeStaysOutOfTheVideos() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = TestSupport.openHome(main);
+        shadowOf(main).clickMenuItem(R.id.navigation_video);
+        TestSupport.pullToRefresh(home.swipe_refresh);
+        TestSupport.waitUntil("Video", () -> main.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof VideoFragment);
+        VideoFragment video = (VideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        TestSupport.waitUntil("videos", () -> video.recyclerview.getAdapter().getItemCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, video.recyclerview.getAdapter().getItemCount());
     }
 }
