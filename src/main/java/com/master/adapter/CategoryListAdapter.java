@@ -47,10 +47,9 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         public ItemRowHolder(View view) {
             super(view);
 
-            txtName = (TextView) view.findViewById(R.id.txtName);
-            txtName = (TextView) view.findViewById(R.id.txtName);
-            reMain = (RelativeLayout) view.findViewById(R.id.reMain);
-            cardView = (CardView) view.findViewById(R.id.cardView);
+            txtName = view.findViewById(R.id.txtName);
+            reMain = view.findViewById(R.id.reMain);
+            cardView = view.findViewById(R.id.cardView);
         }
 
     }
@@ -90,7 +89,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             // Both branches set both colors because recycled rows would otherwise keep a previous
             // row's highlight.
             holder.cardView.setCardBackgroundColor( mActivity.getResources().getColor(R.color.colorAccent));
-            holder.txtName.setTextColor(Color.parseColor("#ffffff"));
+            holder.txtName.setTextColor(Color.WHITE);
 
         }
         else

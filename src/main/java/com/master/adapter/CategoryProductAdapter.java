@@ -33,7 +33,6 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
 
     public CategoryProductAdapter(Activity context)
     {
-        itemsList = itemsList;
         this.mContext = context;
     }
     /**
@@ -100,11 +99,11 @@ public class CategoryProductAdapter extends RecyclerView.Adapter<CategoryProduct
         public HolderClass(View view)
         {
             super(view);
-            txtCategory = (TextView) view.findViewById(R.id.txtCategory);
-            llmain = (LinearLayout) view.findViewById(R.id.llmain);
-            txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-            txtDate = (TextView) view.findViewById(R.id.txtDate);
-            imgMain = (ImageView) view.findViewById(R.id.imgMain);
+            txtCategory = view.findViewById(R.id.txtCategory);
+            llmain = view.findViewById(R.id.llmain);
+            txtTitle = view.findViewById(R.id.txtTitle);
+            txtDate = view.findViewById(R.id.txtDate);
+            imgMain = view.findViewById(R.id.imgMain);
         }
     }
 

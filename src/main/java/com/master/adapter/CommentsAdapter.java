@@ -58,8 +58,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         // Inflated against the parent with attachToRoot false. The row keeps its XML layout
         // params, and RecyclerView attaches it itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.lsv_item_comments, parent, false);
-        CommentsAdapter.ViewHolder vh = new CommentsAdapter.ViewHolder(v);
-        return vh;
+        return new CommentsAdapter.ViewHolder(v);
     }
 
     @Override
@@ -108,12 +107,12 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            user_name = (TextView) itemView.findViewById(R.id.user_name);
-            user_image = (ImageView) itemView.findViewById(R.id.user_image);
-            comment_date = (TextView) itemView.findViewById(R.id.comment_date);
+            user_name = itemView.findViewById(R.id.user_name);
+            user_image = itemView.findViewById(R.id.user_image);
+            comment_date = itemView.findViewById(R.id.comment_date);
             // The message text lives in the view with id edt_comment_message.
-            comment_message = (TextView) itemView.findViewById(R.id.edt_comment_message);
-            lyt_parent = (LinearLayout) itemView.findViewById(R.id.lyt_parent);
+            comment_message = itemView.findViewById(R.id.edt_comment_message);
+            lyt_parent = itemView.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -134,12 +134,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.DataOb
 
             super(view);
 
-            txtShortDt = (TextView) view.findViewById(R.id.txtShortDt);
-            imgVideoThm = (ImageView) view.findViewById(R.id.imgVideoThm);
-            llmain = (LinearLayout) view.findViewById(R.id.llmain);
-            txtShare = (TextView) view.findViewById(R.id.txtShare);
+            txtShortDt = view.findViewById(R.id.txtShortDt);
+            imgVideoThm = view.findViewById(R.id.imgVideoThm);
+            llmain = view.findViewById(R.id.llmain);
+            txtShare = view.findViewById(R.id.txtShare);
             // The main image sits under id image_view.
-            imgMain = (ImageView) view.findViewById(R.id.image_view);
+            imgMain = view.findViewById(R.id.image_view);
         }
     }
 

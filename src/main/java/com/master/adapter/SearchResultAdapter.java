@@ -55,26 +55,25 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
         public DataObjectHolder(View itemView) {
             super(itemView);
-            ll_add_view = (LinearLayout) itemView.findViewById(R.id.ll_add_view);
-            txtCategory = (TextView) itemView.findViewById(R.id.txtCategory);
-            llmain = (LinearLayout) itemView.findViewById(R.id.llmain);
-            txtShare = (TextView) itemView.findViewById(R.id.txtShare);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtShortDt = (TextView) itemView.findViewById(R.id.txtShortDt);
-            txtDate = (TextView) itemView.findViewById(R.id.txtDate);
-            imgMain = (ImageView) itemView.findViewById(R.id.imgMain);
-            imgVideoThm = (ImageView) itemView.findViewById(R.id.imgVideoThm);
-            txtReference = (TextView) itemView.findViewById(R.id.txtReference);
-            txtComment = (TextView) itemView.findViewById(R.id.txtComment);
-            txtLike = (TextView) itemView.findViewById(R.id.txtLike);
+            ll_add_view = itemView.findViewById(R.id.ll_add_view);
+            txtCategory = itemView.findViewById(R.id.txtCategory);
+            llmain = itemView.findViewById(R.id.llmain);
+            txtShare = itemView.findViewById(R.id.txtShare);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtShortDt = itemView.findViewById(R.id.txtShortDt);
+            txtDate = itemView.findViewById(R.id.txtDate);
+            imgMain = itemView.findViewById(R.id.imgMain);
+            imgVideoThm = itemView.findViewById(R.id.imgVideoThm);
+            txtReference = itemView.findViewById(R.id.txtReference);
+            txtComment = itemView.findViewById(R.id.txtComment);
+            txtLike = itemView.findViewById(R.id.txtLike);
         }
     }
 
     @Override
     public DataObjectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_news, null);
-        DataObjectHolder dataObjectHolder = new DataObjectHolder(v);
-        return dataObjectHolder;
+        return new DataObjectHolder(v);
     }
 
 
@@ -94,7 +93,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             holder.ll_add_view.setVisibility(View.GONE);
         }
         holder.txtTitle.setText(model.news_title);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // for 24 api and more
             holder.txtShortDt.setText(Html.fromHtml(model.news_description, Html.FROM_HTML_MODE_LEGACY));
         } else {

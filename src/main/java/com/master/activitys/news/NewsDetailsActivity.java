@@ -95,7 +95,7 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
 
         initUI();
 
-        AdView mAdView = (AdView) findViewById(R.id.ad_view);
+        AdView mAdView = findViewById(R.id.ad_view);
         MobileAds.initialize(this, getResources().getString(R.string.banner_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -113,7 +113,7 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
     }
     public void supportTools()
     {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
         toolbar.inflateMenu(R.menu.main_details);
         toolbar.setNavigationOnClickListener(new View.OnClickListener()

@@ -82,8 +82,8 @@ public class HomeFragment extends Fragment {
         realm = RealmController.with(this).getRealm();
         AllNewsHolder.removedAllCategory();
 
-        progressBar = (ProgressBar) view.findViewById(R.id.loading_bar);
-        swipe_refresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout_home);
+        progressBar = view.findViewById(R.id.loading_bar);
+        swipe_refresh = view.findViewById(R.id.swipe_refresh_layout_home);
         swipe_refresh.setColorSchemeResources(R.color.colorOrange, R.color.colorGreen, R.color.colorBlue, R.color.colorRed);
         swipe_refresh.setRefreshing(true);
         swipe_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -331,7 +331,7 @@ public class HomeFragment extends Fragment {
         }
 
         Call<TodayPost> call = APIClient.getPostClintForUrl().create(APIInterface.class).getCategoryDetailsByPage(mContext.getString(R.string.api),
-                mContext.getString(R.string.token), "" + category_id, pCount);
+                mContext.getString(R.string.token), category_id, pCount);
         call.enqueue(new Callback<TodayPost>() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override

@@ -75,7 +75,7 @@ public class VideoFragment extends Fragment {
     private void initUIData() {
 
         AllNewsHolder.removedAllCategory();
-        swipe_refresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout_home);
+        swipe_refresh = view.findViewById(R.id.swipe_refresh_layout_home);
         swipe_refresh.setColorSchemeResources(R.color.colorOrange, R.color.colorGreen, R.color.colorBlue, R.color.colorRed);
         swipe_refresh.setRefreshing(true);
         swipe_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -144,7 +144,7 @@ public class VideoFragment extends Fragment {
     }
 
     private void dataLodeResentPost(int page, String catid) {
-        Call<TodayPost> categoryCall = APIClient.getPostClintForUrl().create(APIInterface.class).getCategoryDetailsByPage(mContext.getString(R.string.api), mContext.getString(R.string.token), catid + "", page);
+        Call<TodayPost> categoryCall = APIClient.getPostClintForUrl().create(APIInterface.class).getCategoryDetailsByPage(mContext.getString(R.string.api), mContext.getString(R.string.token), catid, page);
         categoryCall.enqueue(new Callback<TodayPost>() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
