@@ -44,10 +44,10 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
     private Context mContext;
     public int newsCurrentPostion = 0;
     /**
-     * Single-element array holding the favorite state. It mirrors the database row and decides
-     * whether the favorite action inserts or deletes.
+     * The favorite state. It mirrors the database row and decides whether the favorite action
+     * inserts or deletes.
      */
-    final boolean[] isFev = {false};
+    boolean isFev = false;
     public Toolbar toolbar;
     NewsModel model;
 
@@ -193,15 +193,15 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
         {
             // Toggle: when not a favorite, insert the model and show the filled icon; otherwise
             // delete by post_id and cat_id and show the outline icon.
-            if (!isFev[0])
+            if (!isFev)
             {
                 db.insertResentCountryCode(model);
                 menu.getItem(0).setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_favarated));
-                isFev[0] = true;
+                isFev = true;
             } else {
                 db.deleteFev(model.post_id + "", model.cat_id + "");
                 menu.getItem(0).setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_favorite));
-                isFev[0] = false;
+                isFev = false;
             }
         }
 
@@ -213,9 +213,9 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
     {
         // post_id and cat_id are joined with "" to make the string keys the helper takes.
         // deleteFev uses the same pair.
-        isFev[0] = db.isFev(model.post_id + "", model.cat_id + "");
+        isFev = db.isFev(model.post_id + "", model.cat_id + "");
 
-        if (isFev[0]) {
+        if (isFev) {
             // Assumes the favorite entry is the first item of the menu.
             menu.getItem(0).setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_favarated));
         } else {
