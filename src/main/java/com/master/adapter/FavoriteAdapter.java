@@ -51,10 +51,10 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.DataOb
         db = new DatabaseHelper(mContext);
 
         // The holder is cleared before refilling so repeated calls do not duplicate rows.
-        AllFavoriteHolder.removedAllCategory();
-        AllFavoriteHolder.addmAllCategory(db.getAllData());
+        AllFavoriteHolder.removedAllFavorite();
+        AllFavoriteHolder.addmAllFavorite(db.getAllData());
 
-        itemsList = AllFavoriteHolder.getmAllCategory();
+        itemsList = AllFavoriteHolder.getmAllFavorite();
 
         this.notifyDataSetChanged();
     }

@@ -10,11 +10,11 @@ import com.master.holder.AllNewsHolder;
 public class HomeAdapter extends SearchResultAdapter {
 
     public HomeAdapter(Activity mContext) {
-        super(mContext, AllNewsHolder.getmAllCategory());
+        super(mContext, AllNewsHolder.getmAllNews());
     }
 
     public void updateList() {
-        updateList(AllNewsHolder.getmAllCategory());
+        updateList(AllNewsHolder.getmAllNews());
     }
 
     public interface OnItemClickListener extends SearchResultAdapter.OnItemClickListener {

@@ -5,29 +5,29 @@ import com.master.model.NewsModel;
 import java.util.ArrayList;
 
 public class AllFavoriteHolder {
-    public static ArrayList<NewsModel> mAllCategory = new ArrayList<>();
+    public static ArrayList<NewsModel> mAllFavorite = new ArrayList<>();
 
-    public static ArrayList<NewsModel> getmAllCategory() {
-        return mAllCategory;
+    public static ArrayList<NewsModel> getmAllFavorite() {
+        return mAllFavorite;
     }
 
-    public static void setmAllCategory(ArrayList<NewsModel> mAllCategory) {
-        AllFavoriteHolder.mAllCategory = mAllCategory;
+    public static void setmAllFavorite(ArrayList<NewsModel> mAllFavorite) {
+        AllFavoriteHolder.mAllFavorite = mAllFavorite;
     }
 
-    public static void addmAllCategory(ArrayList<NewsModel> mAllData) {
-        mAllCategory.addAll(mAllData);
+    public static void addmAllFavorite(ArrayList<NewsModel> mAllData) {
+        mAllFavorite.addAll(mAllData);
     }
 
-    public static NewsModel getmCategory(int myID) {
-        return mAllCategory.get(myID);
+    public static NewsModel getmFavorite(int myID) {
+        return mAllFavorite.get(myID);
     }
 
-    public static void setCategory(NewsModel mData) {
-        mAllCategory.add(mData);
+    public static void setFavorite(NewsModel mData) {
+        mAllFavorite.add(mData);
     }
 
-    public static void removedAllCategory() {
-        mAllCategory.clear();
+    public static void removedAllFavorite() {
+        mAllFavorite.clear();
     }
 }

@@ -5,29 +5,29 @@ import com.master.model.NewsModel;
 import java.util.ArrayList;
 
 public class AllNewsHolder {
-    public static ArrayList<NewsModel> mAllCategory = new ArrayList<>();
+    public static ArrayList<NewsModel> mAllNews = new ArrayList<>();
 
-    public static ArrayList<NewsModel> getmAllCategory() {
-        return mAllCategory;
+    public static ArrayList<NewsModel> getmAllNews() {
+        return mAllNews;
     }
 
-    public static void setmAllCategory(ArrayList<NewsModel> mAllCategory) {
-        AllNewsHolder.mAllCategory = mAllCategory;
+    public static void setmAllNews(ArrayList<NewsModel> mAllNews) {
+        AllNewsHolder.mAllNews = mAllNews;
     }
 
-    public static void addmAllCategory(ArrayList<NewsModel> mAllData) {
-        mAllCategory.addAll(mAllData);
+    public static void addmAllNews(ArrayList<NewsModel> mAllData) {
+        mAllNews.addAll(mAllData);
     }
 
-    public static NewsModel getmCategory(int myID) {
-        return mAllCategory.get(myID);
+    public static NewsModel getmNews(int myID) {
+        return mAllNews.get(myID);
     }
 
-    public static void setCategory(NewsModel mData) {
-        mAllCategory.add(mData);
+    public static void setNews(NewsModel mData) {
+        mAllNews.add(mData);
     }
 
-    public static void removedAllCategory() {
-        mAllCategory.clear();
+    public static void removedAllNews() {
+        mAllNews.clear();
     }
 }

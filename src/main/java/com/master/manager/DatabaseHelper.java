@@ -42,7 +42,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     //save a news item as favourite
-    public void insertResentCountryCode(NewsModel model) {
+    public void insertFev(NewsModel model) {
         ContentValues values = new ContentValues();
         values.put("post_id", model.post_id);
         values.put("cat_id", model.cat_id);

@@ -6,7 +6,7 @@ package com.master.utils;
 public class EmptyString {
 
     //an empty string when the value is filled, otherwise the message to show
-    public static String validateSignUpForm(String value) {
+    public static String validateField(String value) {
         if (value == null || value.trim().isEmpty()) {
             return "This field is required";
         }

@@ -21,10 +21,10 @@ public class UtilsTest {
 
     @Test
     public void onlyAFilledValueValidates() {
-        assertEquals("", EmptyString.validateSignUpForm("City Gazette"));
-        assertFalse(EmptyString.validateSignUpForm("").isEmpty());
-        assertFalse(EmptyString.validateSignUpForm("   ").isEmpty());
-        assertFalse(EmptyString.validateSignUpForm(null).isEmpty());
+        assertEquals("", EmptyString.validateField("City Gazette"));
+        assertFalse(EmptyString.validateField("").isEmpty());
+        assertFalse(EmptyString.validateField("   ").isEmpty());
+        assertFalse(EmptyString.validateField(null).isEmpty());
     }
 
     @Test

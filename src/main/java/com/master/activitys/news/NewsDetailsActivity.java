@@ -87,7 +87,7 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
         // Defaults to 0 when the extra is missing, which selects the first item in the holder.
         newsCurrentPostion = getIntent().getIntExtra(AppConst.NEWS_CURRENT_POSTTION, 0);
 
-        model = AllNewsHolder.getmCategory(newsCurrentPostion);
+        model = AllNewsHolder.getmNews(newsCurrentPostion);
 
 
         // The menu callbacks use this helper to read and toggle the stored favorite.
@@ -160,9 +160,9 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
             ImgLoader.glidImageLoad(model.news_image, imgNews, this);
         }
 
-        // The reference line is shown only when validateSignUpForm returns an empty string. Any
+        // The reference line is shown only when validateField returns an empty string. Any
         // non-empty result hides it.
-        if (EmptyString.validateSignUpForm(model.reference).isEmpty())
+        if (EmptyString.validateField(model.reference).isEmpty())
         {
             txt_refrence.setText(model.reference);
         }
@@ -195,7 +195,7 @@ public class NewsDetailsActivity extends YouTubeBaseActivity
             // delete by post_id and cat_id and show the outline icon.
             if (!isFev)
             {
-                db.insertResentCountryCode(model);
+                db.insertFev(model);
                 menu.getItem(0).setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_favarated));
                 isFev = true;
             } else {

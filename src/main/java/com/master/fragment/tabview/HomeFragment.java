@@ -80,7 +80,7 @@ public class HomeFragment extends Fragment {
 
     private void initUIData() {
         realm = RealmController.with(this).getRealm();
-        AllNewsHolder.removedAllCategory();
+        AllNewsHolder.removedAllNews();
 
         progressBar = view.findViewById(R.id.loading_bar);
         swipe_refresh = view.findViewById(R.id.swipe_refresh_layout_home);
@@ -91,7 +91,7 @@ public class HomeFragment extends Fragment {
             public void onRefresh() {
                 swipe_refresh.setRefreshing(true);
                 if(catagoryID!=11010) {
-                    dataLodeResentPost(1,""+catagoryID);
+                    dataLodeCategoryPost(1,""+catagoryID);
                 }else{
                     dataLodeFromAPIRequest(1);
                 }
@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
             public void onLoadMore(int page) {
                 progressBar.setVisibility(View.VISIBLE);
                 if(catagoryID!=11010) {
-                    dataLodeResentPost(pageCount,""+catagoryID);
+                    dataLodeCategoryPost(pageCount,""+catagoryID);
                 }else{
                     dataLodeFromAPIRequest(pageCount);
                 }
@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment {
                 swipe_refresh.setRefreshing(true);
                 catagoryID = viewModel.id;
                 if(catagoryID!=11010) {
-                    dataLodeResentPost(1,""+catagoryID);
+                    dataLodeCategoryPost(1,""+catagoryID);
                 }else{
                     dataLodeFromAPIRequest(1);
                 }
@@ -147,7 +147,7 @@ public class HomeFragment extends Fragment {
         });
 
 
-        dataLodeFromAPIRequest();
+        dataLodeCategoryFromAPIRequest();
     }
 
     /**
@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment {
     private void dataLodeFromAPIRequest(int pCounting) {
          //clear old data before the first page; a next page is added to the list
         if (pCounting == 1) {
-            AllNewsHolder.removedAllCategory();
+            AllNewsHolder.removedAllNews();
         }
         Call<TodayPost> call = APIClient.getPostClintForUrl().create(APIInterface.class).getRecentPost(getString(R.string.api), getString(R.string.token), "" ,pCounting);
         call.enqueue(new Callback<TodayPost>() {
@@ -208,7 +208,7 @@ public class HomeFragment extends Fragment {
                         }
                     }
 
-                    AllNewsHolder.addmAllCategory(posts.posts.data);
+                    AllNewsHolder.addmAllNews(posts.posts.data);
                     mAdapter.updateList();
 
                 } else {
@@ -233,10 +233,10 @@ public class HomeFragment extends Fragment {
                     return;
                 }
                 //the cached news in place of the list
-                AllNewsHolder.removedAllCategory();
+                AllNewsHolder.removedAllNews();
                 ArrayList<NewsModel> allNews = new ArrayList<>();
-                // get all books from the realm
-                for (final NewsDataBaseModel pos : RealmController.with(getActivity()).getBooks()) {
+                // get all news from the realm
+                for (final NewsDataBaseModel pos : RealmController.with(getActivity()).getAllNews()) {
                     NewsModel model = new NewsModel();
                     model.post_id = pos.getPost_id();
                     model.cat_id = pos.getCat_id();
@@ -254,7 +254,7 @@ public class HomeFragment extends Fragment {
                     model.reference = pos.getReference();
                     allNews.add(model);
                 }
-                AllNewsHolder.addmAllCategory(allNews);
+                AllNewsHolder.addmAllNews(allNews);
                 mAdapter.updateList();
                 swipe_refresh.setRefreshing(false);
                 progressBar.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class HomeFragment extends Fragment {
      * Category api call
      */
 
-    private void dataLodeFromAPIRequest() {
+    private void dataLodeCategoryFromAPIRequest() {
         //clear old data
         AllCategory.removedAllCategory();
         allCategory.clear();
@@ -290,9 +290,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
 
-                final CategoryModel posts = response.body();
+                final CategoryModel categories = response.body();
                 if (response.isSuccessful()) {
-                    allCategory.addAll(posts.allCategory);
+                    allCategory.addAll(categories.allCategory);
                     AllCategory.setmAllCategory(allCategory);
                     mCategoryListAdapter.updateList();
 
@@ -324,10 +324,10 @@ public class HomeFragment extends Fragment {
      * @param pCount
      * @param category_id
      */
-    private void dataLodeResentPost(int pCount,String category_id) {
+    private void dataLodeCategoryPost(int pCount,String category_id) {
         //clear old data before the first page; a next page is added to the list
         if (pCount == 1) {
-            AllNewsHolder.removedAllCategory();
+            AllNewsHolder.removedAllNews();
         }
 
         Call<TodayPost> call = APIClient.getPostClintForUrl().create(APIInterface.class).getCategoryDetailsByPage(mContext.getString(R.string.api),
@@ -345,12 +345,12 @@ public class HomeFragment extends Fragment {
                 if (response.isSuccessful()) {
                     pageCount = posts.posts.current_page + 1;
                     if (pCount == 1) {
-                        AllNewsHolder.removedAllCategory();
+                        AllNewsHolder.removedAllNews();
                     }
                     if(posts.posts.data.size() == 0){
                         Toast.makeText(mContext, "No Item found", Toast.LENGTH_SHORT).show();
                     }
-                    AllNewsHolder.addmAllCategory(posts.posts.data);
+                    AllNewsHolder.addmAllNews(posts.posts.data);
                     mAdapter.updateList();
 
                 } else {

@@ -74,7 +74,7 @@ public class VideoFragment extends Fragment {
 
     private void initUIData() {
 
-        AllNewsHolder.removedAllCategory();
+        AllNewsHolder.removedAllNews();
         swipe_refresh = view.findViewById(R.id.swipe_refresh_layout_home);
         swipe_refresh.setColorSchemeResources(R.color.colorOrange, R.color.colorGreen, R.color.colorBlue, R.color.colorRed);
         swipe_refresh.setRefreshing(true);
@@ -99,10 +99,10 @@ public class VideoFragment extends Fragment {
     }
 
     private void dataLodeFromAPIRequest(int page) {
-        AllNewsHolder.removedAllCategory();
-        Call<TodayPost> categoryCall = APIClient.getPostClintForUrl().create(APIInterface.class).getVideoNews(
+        AllNewsHolder.removedAllNews();
+        Call<TodayPost> videoCall = APIClient.getPostClintForUrl().create(APIInterface.class).getVideoNews(
                 getString(R.string.api), getString(R.string.token), page);
-        categoryCall.enqueue(new Callback<TodayPost>() {
+        videoCall.enqueue(new Callback<TodayPost>() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onResponse(Call<TodayPost> call, Response<TodayPost> response) {
@@ -114,7 +114,7 @@ public class VideoFragment extends Fragment {
                 TodayPost todayPost = response.body();
                 if (response.isSuccessful()) {
                     pageCount = todayPost.posts.current_page + 1;
-                    AllNewsHolder.addmAllCategory(todayPost.posts.data);
+                    AllNewsHolder.addmAllNews(todayPost.posts.data);
                     mAdapter.updateList();
                 } else {
                     try {
@@ -143,7 +143,7 @@ public class VideoFragment extends Fragment {
         });
     }
 
-    private void dataLodeResentPost(int page, String catid) {
+    private void dataLodeCategoryPost(int page, String catid) {
         Call<TodayPost> categoryCall = APIClient.getPostClintForUrl().create(APIInterface.class).getCategoryDetailsByPage(mContext.getString(R.string.api), mContext.getString(R.string.token), catid, page);
         categoryCall.enqueue(new Callback<TodayPost>() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -153,12 +153,12 @@ public class VideoFragment extends Fragment {
                 TodayPost todayPost = response.body();
                 if (response.isSuccessful()) {
 
-                    AllNewsHolder.removedAllCategory();
+                    AllNewsHolder.removedAllNews();
                     if (todayPost.posts.data.size() == 0) {
                         Toast.makeText(mContext, "No Item found", Toast.LENGTH_SHORT).show();
                     }
                     swipe_refresh.setRefreshing(false);
-                    AllNewsHolder.addmAllCategory(todayPost.posts.data);
+                    AllNewsHolder.addmAllNews(todayPost.posts.data);
                     mAdapter.updateList();
 
                 } else {

@@ -44,7 +44,7 @@ public class RealmController {
     }
 
     //all cached news
-    public RealmResults<NewsDataBaseModel> getBooks() {
+    public RealmResults<NewsDataBaseModel> getAllNews() {
         return realm.allObjects(NewsDataBaseModel.class);
     }
 }

@@ -72,8 +72,8 @@ public class HomeFragmentTest extends WithNewsServer {
         assertEquals(View.GONE, first.findViewById(R.id.imgVideoThm).getVisibility());
         assertEquals(View.VISIBLE, row(home.recyclerview, 1).findViewById(R.id.imgVideoThm).getVisibility());
 
-        assertEquals(5, RealmController.with(activity).getBooks().size());
-        assertEquals(PAGE_1_FIRST, RealmController.with(activity).getBooks().get(0).getNews_title());
+        assertEquals(5, RealmController.with(activity).getAllNews().size());
+        assertEquals(PAGE_1_FIRST, RealmController.with(activity).getAllNews().get(0).getNews_title());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class HomeFragmentTest extends WithNewsServer {
         tapCategory(home, 2);
         waitUntil("sports news", () -> home.recyclerview.getAdapter().getItemCount() == 5
                 && !home.swipe_refresh.isRefreshing());
-        for (NewsModel news : AllNewsHolder.getmAllCategory()) {
+        for (NewsModel news : AllNewsHolder.getmAllNews()) {
             assertEquals("Sports", news.cat_name);
         }
         int accent = activity.getResources().getColor(R.color.colorAccent);
@@ -110,7 +110,7 @@ public class HomeFragmentTest extends WithNewsServer {
         waitUntil("sports news", () -> home.recyclerview.getAdapter().getItemCount() == 5
                 && !home.swipe_refresh.isRefreshing());
         List<String> sports = titles(home.recyclerview);
-        AllNewsHolder.removedAllCategory();
+        AllNewsHolder.removedAllNews();
 
         TestSupport.pullToRefresh(home.swipe_refresh);
         waitUntil("the refresh", () -> home.recyclerview.getAdapter().getItemCount() == 5);

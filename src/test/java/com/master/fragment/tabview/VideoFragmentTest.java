@@ -60,7 +60,7 @@ public class VideoFragmentTest extends WithNewsServer {
     public void pullToRefreshReloadsPageOne() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         VideoFragment video = openVideo(main);
-        AllNewsHolder.removedAllCategory();
+        AllNewsHolder.removedAllNews();
 
         TestSupport.pullToRefresh(video.swipe_refresh);
         TestSupport.waitUntil("the refresh", () -> video.recyclerview.getAdapter().getItemCount() == 3);
